@@ -1,0 +1,33 @@
+package com.privetro.wallpapers;
+
+import android.content.Context;
+
+import com.onesignal.OSMutableNotification;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationReceivedEvent;
+
+import dev.jahir.frames.extensions.context.ContextKt;
+
+import support.NotificationCallbacks;
+
+@SuppressWarnings({"LineLengthExtension"})
+public final class NotificationServiceExtension {
+
+    // Every path calls complete exactly once: with null when dropped, otherwise with the modified
+    // notification.
+    public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent notificationReceivedEvent) {
+        // Drops the notification when the user has switched notifications off or the permission is
+        // not held.
+        if (!ContextKt.getPreferences(context).getNotificationsEnabled() || !ContextKt.getHasNotificationsPermission(context)) {
+            notificationReceivedEvent.complete(null);
+            return;
+        }
+        OSNotification receivedNotification = notificationReceivedEvent.notification;
+        // The extender is set on a new OSMutableNotification built from the received one, which is
+        // completed in its place.
+        OSNotification modifiedNotification = new OSMutableNotification(receivedNotification);
+        modifiedNotification.notificationExtender = new NotificationCallbacks(11, context);
+        notificationReceivedEvent.complete(modifiedNotification);
+    }
+
+}
