@@ -28,7 +28,7 @@ public final class MyApplication extends FramesApplication {
         OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
 
         // NotificationServiceExtension builds this same class with 11 instead of 10.
-        OneSignal.notificationOpenedHandler = new NotificationCallbacks(10, this);
+        OneSignal.setNotificationOpenedHandler(new NotificationCallbacks(10, this));
         OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
         OneSignal.pauseInAppMessages(true);
         OneSignal.setLocationShared(false);

@@ -5,16 +5,18 @@ import android.content.Context;
 import com.onesignal.OSMutableNotification;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
+import com.onesignal.OneSignal;
 
 import dev.jahir.frames.extensions.context.ContextKt;
 
 import support.NotificationCallbacks;
 
 @SuppressWarnings({"LineLengthExtension"})
-public final class NotificationServiceExtension {
+public final class NotificationServiceExtension implements OneSignal.OSRemoteNotificationReceivedHandler {
 
     // Every path calls complete exactly once: with null when dropped, otherwise with the modified
     // notification.
+    @Override
     public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent notificationReceivedEvent) {
         // Drops the notification when the user has switched notifications off or the permission is
         // not held.
@@ -22,11 +24,11 @@ public final class NotificationServiceExtension {
             notificationReceivedEvent.complete(null);
             return;
         }
-        OSNotification receivedNotification = notificationReceivedEvent.notification;
+        OSNotification receivedNotification = notificationReceivedEvent.getNotification();
         // The extender is set on a new OSMutableNotification built from the received one, which is
         // completed in its place.
-        OSNotification modifiedNotification = new OSMutableNotification(receivedNotification);
-        modifiedNotification.notificationExtender = new NotificationCallbacks(11, context);
+        OSMutableNotification modifiedNotification = receivedNotification.mutableCopy();
+        modifiedNotification.setExtender(new NotificationCallbacks(11, context));
         notificationReceivedEvent.complete(modifiedNotification);
     }
 

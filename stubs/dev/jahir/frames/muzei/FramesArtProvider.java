@@ -1,0 +1,11 @@
+// Stand-in for Frames' Muzei source (not served). Its online feed can't be had: a load adds no art.
+package dev.jahir.frames.muzei;
+
+import com.google.android.apps.muzei.api.provider.MuzeiArtProvider;
+
+public class FramesArtProvider extends MuzeiArtProvider {
+
+    @Override
+    protected void onLoadRequested(boolean initial) {
+    }
+}
