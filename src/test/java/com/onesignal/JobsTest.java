@@ -46,11 +46,11 @@ public class JobsTest {
     }
 
     private List<Notification> receivePush() throws Exception {
-        JSONObject json = new JSONObject("{\"custom\":\"{\\\"i\\\":\\\"id1\\\"}\",\"alert\":\"Hi\"}");
+        var json = new JSONObject("{\"custom\":\"{\\\"i\\\":\\\"id1\\\"}\",\"alert\":\"Hi\"}");
         var event = new OSNotificationController(app, new OSNotification(json), json, false, false, 0L)
                 .getNotificationReceivedEvent();
         OSNotificationController.setupNotificationServiceExtension(app);
-        Thread thread = new Thread(() -> OneSignal.remoteNotificationReceivedHandler.remoteNotificationReceived(app, event));
+        var thread = new Thread(() -> OneSignal.remoteNotificationReceivedHandler.remoteNotificationReceived(app, event));
         thread.start();
         thread.join();
         return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
@@ -90,9 +90,9 @@ public class JobsTest {
 
     @Test
     public void aNotExportedReceiverNeedsTheAppsOwnPermissionAndOtherFlagsKeepOnlyBit1() {
-        BootUpReceiver receiver = new BootUpReceiver();
-        IntentFilter filter = new IntentFilter("action");
-        String permission = "com.privetro.wallpapers.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+        var receiver = new BootUpReceiver();
+        var filter = new IntentFilter("action");
+        var permission = "com.privetro.wallpapers.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
         assertThrows(RuntimeException.class, () -> ContextUtil.registerReceiverCompat(app, receiver, filter, null, null, 4));
         shadowOf(app).grantPermissions(permission);
         ContextUtil.registerReceiverCompat(app, receiver, filter, null, null, 4);
@@ -103,7 +103,7 @@ public class JobsTest {
 
     @Test
     public void aForegroundServiceIsStarted() {
-        Intent service = new Intent("service").setPackage(app.getPackageName());
+        var service = new Intent("service").setPackage(app.getPackageName());
         ContextUtil.startForegroundServiceCompat(app, service);
         assertEquals(service, shadowOf(app).getNextStartedService());
     }

@@ -2,7 +2,6 @@
 package com.github.javiersantos.piracychecker;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.util.List;
 
@@ -11,8 +10,8 @@ public class PiracyChecker {
     private final boolean verified;
 
     public PiracyChecker(Context context, String licKey, boolean checkLPF, boolean checkStores, boolean amazonInstallsEnabled) {
-        PackageManager packageManager = context.getPackageManager();
-        String installer = packageManager.getInstallerPackageName(context.getPackageName());
+        var packageManager = context.getPackageManager();
+        var installer = packageManager.getInstallerPackageName(context.getPackageName());
         verified = licKey == null
                 && !(checkLPF && packageManager.getInstalledPackages(0).stream().anyMatch(p -> List.of("com.chelpus.lackypatch", "cc.madkite.freedom").contains(p.packageName)))
                 && (!checkStores || "com.android.vending".equals(installer) || amazonInstallsEnabled && "com.amazon.venezia".equals(installer));
