@@ -19,6 +19,8 @@ import com.privetro.wallpapers.MainActivity;
 import com.privetro.wallpapers.MuzeiService;
 import com.privetro.wallpapers.R;
 
+import dev.jahir.frames.extensions.context.ContextKt;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +37,7 @@ public class JobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void setPreference(String key, boolean value) {
-        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean(key, value).commit();
+        ContextKt.getPreferences(app).prefs().edit().putBoolean(key, value).commit();
     }
 
     @Test
