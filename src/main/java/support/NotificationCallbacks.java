@@ -10,7 +10,6 @@ import com.onesignal.OneSignal;
 import com.privetro.wallpapers.MainActivity;
 import com.privetro.wallpapers.R;
 
-// 10 opens the app from a notification; 11 gives a notification the app's colour.
 public final class NotificationCallbacks implements OneSignal.OSNotificationOpenedHandler, NotificationCompat.Extender {
 
     private final int type;

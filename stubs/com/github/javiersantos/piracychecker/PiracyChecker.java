@@ -1,4 +1,4 @@
-// Stand-in for PiracyChecker (not served). Its licence server can't be had: a key is always refused.
+// Stand-in for PiracyChecker (not served): a licence key is always refused.
 package com.github.javiersantos.piracychecker;
 
 import android.content.Context;

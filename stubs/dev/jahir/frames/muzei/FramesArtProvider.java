@@ -1,4 +1,4 @@
-// Stand-in for Frames' Muzei source (not served). Its online feed can't be had: a load adds no art.
+// Stand-in for Frames' Muzei source (not served): a load adds no art.
 package dev.jahir.frames.muzei;
 
 import com.google.android.apps.muzei.api.provider.MuzeiArtProvider;
