@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Handler;
 
 import permissions.PermissionUtil;
@@ -31,7 +32,7 @@ public abstract class ContextUtil {
             Handler scheduler,
             int flags) {
         // Flag 4 marks a receiver that must not be exported.
-        if ((flags & 4) != 0
+        if (Build.VERSION.SDK_INT < 33 && (flags & 4) != 0
                 && broadcastPermission == null) {
             Object lock = ContextSupport.lock;
             // Protect the receiver with a permission only this app declares.
@@ -54,13 +55,13 @@ public abstract class ContextUtil {
                     permission,
                     scheduler );
         }
-        // Only the lowest flag bit is passed on to the platform.
+        // Before API 33, only the lowest flag bit is passed on to the platform.
         return context.registerReceiver(
                 receiver,
                 filter,
                 broadcastPermission,
                 scheduler,
-                flags & 1);
+                Build.VERSION.SDK_INT < 33 ? flags & 1 : flags);
     }
 
     /**

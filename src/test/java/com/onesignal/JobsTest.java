@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import app.compat.ContextUtil;
 import app.work.jobs.SystemJobInfoConverter;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -90,17 +92,23 @@ public class JobsTest {
         assertEquals(2, app.getContentResolver().query(client.getContentUri(), null, null, null, null).getCount());
     }
 
+    private void register(int flags) {
+        ContextUtil.registerReceiverCompat(app, new BootUpReceiver(), new IntentFilter("action"), null, null, flags);
+    }
+
     @Test
-    public void aNotExportedReceiverNeedsTheAppsOwnPermissionAndOtherFlagsKeepOnlyBit1() {
-        var receiver = new BootUpReceiver();
-        var filter = new IntentFilter("action");
+    public void aNotExportedReceiverNeedsTheAppsOwnPermissionBeforeApi33AndFlagsPassFrom33() {
         var permission = "com.privetro.wallpapers.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-        assertThrows(RuntimeException.class, () -> ContextUtil.registerReceiverCompat(app, receiver, filter, null, null, 4));
+        register(4);
+        register(3);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        assertThrows(RuntimeException.class, () -> register(4));
         shadowOf(app).grantPermissions(permission);
-        ContextUtil.registerReceiverCompat(app, receiver, filter, null, null, 4);
-        ContextUtil.registerReceiverCompat(app, receiver, filter, null, null, 3);
-        assertEquals(permission, shadowOf(app).getRegisteredReceivers().get(0).broadcastPermission);
-        assertEquals(1, shadowOf(app).getRegisteredReceivers().get(1).flags);
+        register(4);
+        register(3);
+        var registered = shadowOf(app).getRegisteredReceivers();
+        assertEquals(List.of(4, 3, 0, 1), registered.stream().map(r -> r.flags).toList());
+        assertEquals(permission, registered.get(2).broadcastPermission);
     }
 
     @Test
