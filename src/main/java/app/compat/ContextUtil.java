@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Handler;
 
 import permissions.PermissionUtil;
-import support.ContextSupport;
 
 public abstract class ContextUtil {
 
@@ -34,7 +33,6 @@ public abstract class ContextUtil {
         // Flag 4 marks a receiver that must not be exported.
         if (Build.VERSION.SDK_INT < 33 && (flags & 4) != 0
                 && broadcastPermission == null) {
-            Object lock = ContextSupport.lock;
             // Protect the receiver with a permission only this app declares.
             String permission = context.getPackageName() + DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION_SUFFIX;
             // For package com.privetro.wallpapers this checks
