@@ -16,8 +16,7 @@ public final class SystemJobInfoConverter {
     public SystemJobInfoConverter(Context context) {
         // Only the application context is used, so any Context passed in yields the same
         // component.
-        Context appContext = context.getApplicationContext();
-        this.componentName = new ComponentName(appContext, SystemJobService.class);
+        this.componentName = new ComponentName(context.getApplicationContext(), SystemJobService.class);
     }
 
 }

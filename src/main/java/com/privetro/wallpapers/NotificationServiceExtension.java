@@ -3,7 +3,6 @@ package com.privetro.wallpapers;
 import android.content.Context;
 
 import com.onesignal.OSMutableNotification;
-import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
 
@@ -24,10 +23,9 @@ public final class NotificationServiceExtension implements OneSignal.OSRemoteNot
             notificationReceivedEvent.complete(null);
             return;
         }
-        OSNotification receivedNotification = notificationReceivedEvent.getNotification();
         // The extender is set on a new OSMutableNotification built from the received one, which is
         // completed in its place.
-        OSMutableNotification modifiedNotification = receivedNotification.mutableCopy();
+        OSMutableNotification modifiedNotification = notificationReceivedEvent.getNotification().mutableCopy();
         modifiedNotification.setExtender(new NotificationCallbacks(11, context));
         notificationReceivedEvent.complete(modifiedNotification);
     }
