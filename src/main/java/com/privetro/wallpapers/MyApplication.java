@@ -9,11 +9,7 @@ import support.NotificationCallbacks;
 @SuppressWarnings("unused")
 public final class MyApplication extends FramesApplication {
 
-    public static final int INITIAL_VALUE;
-
-    static {
-        INITIAL_VALUE = 0;
-    }
+    public static final int INITIAL_VALUE = 0;
 
     public MyApplication() {
         // The same app ID string is also passed to OneSignal.setAppId below, so keep both in step.
