@@ -31,7 +31,7 @@ public abstract class ContextUtil {
             Handler scheduler,
             int flags) {
         // Flag 4 marks a receiver that must not be exported.
-        if (Build.VERSION.SDK_INT < 33 && (flags & 4) != 0
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && (flags & Context.RECEIVER_NOT_EXPORTED) != 0
                 && broadcastPermission == null) {
             // Protect the receiver with a permission only this app declares.
             String permission = context.getPackageName() + DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION_SUFFIX;
@@ -59,7 +59,7 @@ public abstract class ContextUtil {
                 filter,
                 broadcastPermission,
                 scheduler,
-                Build.VERSION.SDK_INT < 33 ? flags & 1 : flags);
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? flags & Context.RECEIVER_VISIBLE_TO_INSTANT_APPS : flags);
     }
 
     /**
